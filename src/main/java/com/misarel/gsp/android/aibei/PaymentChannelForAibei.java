@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.misarel.demo.R;
 import com.misarel.gsp.android.bridge.GspBridge;
 import com.misarel.gsp.android.exception.GspErrorCode;
 import com.misarel.gsp.android.payment.AppOrderId;

@@ -431,11 +431,11 @@ public abstract class PaymentChannel {
      */
     public void makePayment(final String _productId, final String _singleUseToken) {
         final int channelId = this.getChannelId();
-        final int price = getProductPrice(channelId, _productId);
-        final String currency = getProductCurrency(channelId, _productId);
 
         AppOrderId order;
         try {
+            final int price = getProductPrice(channelId, _productId);
+            final String currency = getProductCurrency(channelId, _productId);
             order = sendPaymentInitRequest(_productId, price, currency, _singleUseToken);
             String orderId = order.getOrderId();
             this.localOrderStorage.add(orderId, _productId);

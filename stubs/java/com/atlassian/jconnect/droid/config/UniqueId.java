@@ -1,0 +1,32 @@
+/*
+ * Replacement for the jconnect library's install id (not served by any registry): one id,
+ * generated on first use and kept in the BaseConfigX.PREFERENCES_NAME preferences.
+ */
+package com.atlassian.jconnect.droid.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public class UniqueId {
+
+    private static final String KEY = "uniqueId";
+
+    private final String id;
+
+    public UniqueId(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences(BaseConfigX.PREFERENCES_NAME, 0);
+        String stored = preferences.getString(KEY, null);
+        if (stored == null) {
+            stored = UUID.randomUUID().toString();
+            preferences.edit().putString(KEY, stored).commit();
+        }
+        this.id = stored;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}
