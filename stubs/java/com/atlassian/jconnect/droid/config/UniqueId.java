@@ -13,20 +13,10 @@ public class UniqueId {
 
     private static final String KEY = "uniqueId";
 
-    private final String id;
-
     public UniqueId(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(BaseConfigX.PREFERENCES_NAME, 0);
-        String stored = preferences.getString(KEY, null);
-        if (stored == null) {
-            stored = UUID.randomUUID().toString();
-            preferences.edit().putString(KEY, stored).commit();
+        if (preferences.getString(KEY, null) == null) {
+            preferences.edit().putString(KEY, UUID.randomUUID().toString()).commit();
         }
-        this.id = stored;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 }
