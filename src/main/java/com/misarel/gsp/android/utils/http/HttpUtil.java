@@ -64,15 +64,16 @@ public class HttpUtil {
                     PoolingClientConnectionManager cm = new PoolingClientConnectionManager();
                     cm.setMaxTotal(100);
                     cm.setDefaultMaxPerRoute(20);
-                    client = new DefaultHttpClient(cm, params);
+                    DefaultHttpClient newClient = new DefaultHttpClient(cm, params);
                     // The proxy is read once, when the client is built; changing the http.proxy
                     // system properties later has no effect on this client.
                     HttpHost proxy = getProxy();
                     if (proxy != null) {
                         Log.i("getHttpClient", "use proxy: " + proxy.getHostName() + ":"
                                 + proxy.getPort());
-                        client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, proxy);
+                        newClient.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, proxy);
                     }
+                    client = newClient;
                 }
             }
         }
