@@ -65,6 +65,7 @@ public class HttpUtil {
                     cm.setMaxTotal(100);
                     cm.setDefaultMaxPerRoute(20);
                     DefaultHttpClient newClient = new DefaultHttpClient(cm, params);
+                    newClient.setHttpRequestRetryHandler(new RequestRetryHandler());
                     // The proxy is read once, when the client is built; changing the http.proxy
                     // system properties later has no effect on this client.
                     HttpHost proxy = getProxy();
