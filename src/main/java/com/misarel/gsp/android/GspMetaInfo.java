@@ -188,11 +188,16 @@ public class GspMetaInfo {
      */
     public String getImei() {
         // Looked up lazily and retried on every call while the result is empty; without
-        // READ_PHONE_STATE this stays null.
+        // READ_PHONE_STATE, or where the platform refuses it (Android 10 and later), this stays
+        // null.
         if (TextUtils.isEmpty(imei) && phoneStatePermitted) {
             TelephonyManager tm = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            imei = tm.getDeviceId();
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                imei = null;
+            }
         }
         return imei;
     }

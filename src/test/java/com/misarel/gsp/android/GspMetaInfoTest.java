@@ -2,9 +2,14 @@ package com.misarel.gsp.android;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
+
+import com.misarel.gsp.android.unity.GspAndroidMetaPlugin;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,5 +62,13 @@ public class GspMetaInfoTest {
     public void aCommentOutsideTheFormatGivesNoFields() throws Exception {
         String comment = Base64.encodeToString("ch-01|official".getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP);
         assertArrayEquals(new String[0], readApkWithComment(comment).getApkCommentFields());
+    }
+
+    @Test
+    public void aDeviceIdThePlatformRefusesIsNull() {
+        // As from Android 10 on, where only privileged apps may read it whatever the manifest asks.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setReadPhoneStatePermission(false);
+        assertNull(GspAndroidMetaPlugin.getDeviceId());
     }
 }

@@ -135,10 +135,9 @@ public class GspNotificationAgent implements GspModule {
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-		// Request code 0 and flags 0 make later notifications reuse the first PendingIntent, so
-		// its extras can stay those of the first message.
-		PendingIntent pi = PendingIntent.getActivity(context, 0,
-				notificationIntent, 0);
+		// One PendingIntent per nid, updated to carry this message's extras.
+		PendingIntent pi = PendingIntent.getActivity(context, nid,
+				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(context, title, message, pi);
 		// Dismisses the notification once the user taps it.
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -177,7 +177,12 @@ public abstract class PaymentChannel {
                 }
                 catch (Exception e) {
                     Log.e(TAG, "Unable to check payment status", e);
-                    paymentCallback_onPayFailure(GspErrorCode.NET_ERROR, _orderId, "Payment server error");
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            paymentCallback_onPayFailure(GspErrorCode.NET_ERROR, _orderId, "Payment server error");
+                        }
+                    });
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {

@@ -23,11 +23,16 @@ public class HttpUtils_2 {
     }
 
     public static byte[] bytesFromUrl(String url) throws IOException {
-        HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
-        int code = response.getStatusLine().getStatusCode();
-        if (code != 200)
-            throw new IOException("response code is " + code);
-        return EntityUtils.toByteArray(response.getEntity());
+        DefaultHttpClient httpclient = new DefaultHttpClient();
+        try {
+            HttpResponse response = httpclient.execute(new HttpGet(url));
+            int code = response.getStatusLine().getStatusCode();
+            if (code != 200)
+                throw new IOException("response code is " + code);
+            return EntityUtils.toByteArray(response.getEntity());
+        } finally {
+            httpclient.getConnectionManager().shutdown();
+        }
     }
 
     public static String stringFromPost(String url, Map<String, String> params) throws IOException {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /**
@@ -50,11 +51,17 @@ public class NotificationTest {
         GspEnvironment.getInstance().changeGameUserId("u7", "Hero");
     }
 
-    /** A polled message ends in a notification, the HANDLE_MESSAGE broadcast and DC event 88. */
+    /**
+     * A polled message ends in a notification that opens the app with its id and text, the
+     * HANDLE_MESSAGE broadcast and DC event 88.
+     */
     private void assertHandled(String id, String message, int nid) throws Exception {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         await("notification " + nid, () -> shadowOf(notifications).getNotification(nid) != null);
         assertEquals(message, shadowOf(notifications).getNotification(nid).tickerText);
+        Intent opens = shadowOf(shadowOf(notifications).getNotification(nid).contentIntent).getSavedIntent();
+        assertEquals(id, opens.getStringExtra("id"));
+        assertEquals(message, opens.getStringExtra("msg"));
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(
                 i -> GSPNotificationConstants.HANDLE_MESSAGE_ACTION.equals(i.getAction())
                         && message.equals(i.getStringExtra(GSPNotificationConstants.NOTIFY_KEY))));
@@ -84,7 +91,8 @@ public class NotificationTest {
         assertEquals(PollingService.class.getName(), polling.getComponent().getClassName());
 
         server.addPushMessage("m1", "Your energy is full", "7");
-        Robolectric.buildService(PollingService.class, polling).create().startCommand(0, 1);
+        ServiceController<PollingService> service = Robolectric.buildService(PollingService.class, polling)
+                .create().startCommand(0, 1);
 
         assertHandled("m1", "Your energy is full", 7);
         Map<String, String> poll = HttpUtils_2.parseQuery(requestsTo(server, "/push").get(0).body);
@@ -92,6 +100,11 @@ public class NotificationTest {
         assertEquals("u7", poll.get("u"));
         assertEquals(SecretUtils.getMD5Str("1001" + poll.get("t") + "u7" + "demo-notification-key").substring(0, 10),
                 poll.get("s"));
+
+        // A later message opens the app with its own id and text, not the first one's.
+        server.addPushMessage("m3", "Your crops are ready", "9");
+        service.startCommand(0, 2);
+        assertHandled("m3", "Your crops are ready", 9);
     }
 
     @Test

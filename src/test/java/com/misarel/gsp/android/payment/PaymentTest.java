@@ -120,6 +120,16 @@ public class PaymentTest {
     }
 
     @Test
+    public void aFailedStatusCheckIsANetErrorThatKeepsTheOrder() throws Exception {
+        IAppPay.setNextResult(0, signedResult("{}", AIBEI_PRIVATE_KEY));
+        String orderId = pay("gem_60");
+        server.setOrderState(orderId, "not a state");
+
+        await("onPayFailure", () -> unityGot("Game.onPayFailure: {\"errorCode\":10010,\"orderId\":\"" + orderId));
+        assertTrue(new LocalOrderStorage(activity, 102).getAll().containsKey(orderId));
+    }
+
+    @Test
     public void productMissingFromTheConfigFailsInit() throws Exception {
         GspUnityProxy.callPay("no_such_product", "");
 

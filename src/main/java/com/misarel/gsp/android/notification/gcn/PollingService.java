@@ -53,6 +53,7 @@ public class PollingService extends Service {
 	@Override
 	public void onDestroy() {
 		Log.i("PollingService", "PollingService,onDestroy start");
+		executor.shutdown();
 		super.onDestroy();
 	}
 

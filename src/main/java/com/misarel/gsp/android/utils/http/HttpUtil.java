@@ -90,27 +90,34 @@ public class HttpUtil {
         HttpGet getMethod = new HttpGet(url);
         HttpResponse response = httpclient.execute(getMethod);
         int code = response.getStatusLine().getStatusCode();
-        if (code != 200)
+        if (code != 200) {
+            // Consuming the body gives the connection back to the shared pool.
+            EntityUtils.consume(response.getEntity());
             throw new RuntimeException("response code is " + code);
+        }
         return EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
     }
 
     /**
-     * Unlike get, this builds a fresh client per call with default timeouts and no proxy, and
-     * reports a non-200 status as IOException.
+     * Unlike get, this builds a fresh client per call with default timeouts and no proxy, shut
+     * down after the call, and reports a non-200 status as IOException.
      */
     public static String post(String url, NameValuePair... postParams) throws IOException {
         HttpClient httpclient = new DefaultHttpClient();
-        httpclient.getParams().setParameter("http.protocol.content-charset", HTTP.UTF_8);
-        HttpPost postMethod = new HttpPost(url);
-        postMethod.setEntity(new UrlEncodedFormEntity(Arrays.asList(postParams), HTTP.UTF_8));
-        HttpResponse response = httpclient.execute(postMethod);
+        try {
+            httpclient.getParams().setParameter("http.protocol.content-charset", HTTP.UTF_8);
+            HttpPost postMethod = new HttpPost(url);
+            postMethod.setEntity(new UrlEncodedFormEntity(Arrays.asList(postParams), HTTP.UTF_8));
+            HttpResponse response = httpclient.execute(postMethod);
 
-        int code = response.getStatusLine().getStatusCode();
-        if (code != 200)
-            throw new IOException("response code is " + code);
-        String body = EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
-        return body;
+            int code = response.getStatusLine().getStatusCode();
+            if (code != 200)
+                throw new IOException("response code is " + code);
+            String body = EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
+            return body;
+        } finally {
+            httpclient.getConnectionManager().shutdown();
+        }
     }
 
     /**
@@ -332,12 +339,12 @@ public class HttpUtil {
     }
 
     /**
-     * Always appends "?", so a uri that already has a query gets a second "?". Encoding uses the
-     * form entity's default charset, not the explicit UTF-8 used elsewhere.
+     * Always appends "?", so a uri that already has a query gets a second "?". Values are encoded
+     * as UTF-8.
      */
     private static String addParamToUri(String uri, List<NameValuePair> requestParams)
             throws ParseException, UnsupportedEncodingException, IOException {
-        String query = EntityUtils.toString(new UrlEncodedFormEntity(requestParams));
+        String query = EntityUtils.toString(new UrlEncodedFormEntity(requestParams, HTTP.UTF_8));
         String newUri = uri + "?" + query;
         Log.i("newUri=", "newUri=" + newUri);
         return newUri;
