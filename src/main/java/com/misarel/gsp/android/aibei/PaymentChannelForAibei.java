@@ -9,7 +9,7 @@ import com.misarel.gsp.android.bridge.GspBridge;
 import com.misarel.gsp.android.exception.GspErrorCode;
 import com.misarel.gsp.android.payment.AppOrderId;
 import com.misarel.gsp.android.payment.PaymentChannel;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.android.utils.StringUtils;
 import com.iapppay.interfaces.callback.IPayResultCallback;
 import com.iapppay.sdk.main.IAppPay;
@@ -116,7 +116,7 @@ public class PaymentChannelForAibei extends PaymentChannel{
 	 */
 	private boolean verifyCpPaySuccessInfo(String resultInfo, String aibeiPublicKey) throws Exception {
 
-		Map<String, String> resultMap = HttpUtils_2.parseQuery(resultInfo);
+		Map<String, String> resultMap = HttpUtils.parseQuery(resultInfo);
 
 		String transString = resultMap.get("transdata");
 		String sign = resultMap.get("sign");

@@ -10,7 +10,7 @@ import com.misarel.gsp.android.GspLocalStorage;
 import com.misarel.gsp.android.exception.GspException;
 import com.misarel.gsp.android.exception.GspFormatException;
 import com.misarel.gsp.android.utils.ContextUtils;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -73,7 +73,7 @@ public abstract class DynamicConfigManager<T extends DynamicConfig> {
                                     + "&platform=" + platform;
                             try {
                                 Log.d(TAG, "get config from " + url);
-                                String str = HttpUtils_2.stringFromUrl(url);
+                                String str = HttpUtils.stringFromUrl(url);
                                 T rc = parse(str);
                                 // A null from parse means the body was empty; the current config
                                 // is kept and nothing is stored.

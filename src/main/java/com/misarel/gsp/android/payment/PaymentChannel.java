@@ -15,7 +15,7 @@ import com.misarel.gsp.android.config.PaymentDynamicConfigManager;
 import com.misarel.gsp.android.dc.GspDcAgent;
 import com.misarel.gsp.android.exception.GspErrorCode;
 import com.misarel.gsp.android.exception.GspException;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.android.utils.StringUtils;
 
 import java.io.IOException;
@@ -296,7 +296,7 @@ public abstract class PaymentChannel {
         if (!TextUtils.isEmpty(_singleUseToken)) {
             map.put("extend", _singleUseToken);
         }
-        String payment_init_order = HttpUtils_2.stringFromPost(url, map);
+        String payment_init_order = HttpUtils.stringFromPost(url, map);
         AppOrderId order = AppOrderId.fromJson(payment_init_order);
         return order;
     }
@@ -337,11 +337,11 @@ public abstract class PaymentChannel {
         String userId = GspMetaHive.getInstance().getGameUserId();
         String url = paymentHost + "userpayment/" + this.getChannelId() + "/1/cancel/" + gspAppId + "/" + userId
                 + "?order_id=" + _orderId;
-        HttpUtils_2.bytesFromUrl(url);
+        HttpUtils.bytesFromUrl(url);
     }
 
     protected PaymentResult sendPaymentCheckRequest(String _paymentOrderId) throws IOException, ParseException {
-        String payment_init_order = HttpUtils_2.stringFromUrl(paymentHost
+        String payment_init_order = HttpUtils.stringFromUrl(paymentHost
                 + PAYMENT_CHECK_URL + "?orderIds=" + _paymentOrderId + "&userId=" + GspMetaHive.getInstance().getGameUserId());
         JSONParser parser = new JSONParser();
         JSONObject root = (JSONObject) parser.parse(payment_init_order);
@@ -393,7 +393,7 @@ public abstract class PaymentChannel {
                 }
             }
             // 请求 orderIds 地状态
-            String payment_init_order = HttpUtils_2.stringFromUrl(paymentHost
+            String payment_init_order = HttpUtils.stringFromUrl(paymentHost
                     + PAYMENT_CHECK_URL + "?orderIds=" + orderIdBuilder.toString()
                     + "&userId=" + GspMetaHive.getInstance().getGameUserId());
             // 解析结果

@@ -19,7 +19,7 @@ import com.misarel.gsp.android.config.GspDynamicConfigManager;
 import com.misarel.gsp.android.notification.gcn.GcnBroadcastReceiver;
 import com.misarel.gsp.android.notification.gcn.NotificationService;
 import com.misarel.gsp.android.notification.gcn.PollingService;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.android.utils.SecretUtils;
 import com.misarel.gsp.stubs.GameServerStub;
 
@@ -95,7 +95,7 @@ public class NotificationTest {
                 .create().startCommand(0, 1);
 
         assertHandled("m1", "Your energy is full", 7);
-        Map<String, String> poll = HttpUtils_2.parseQuery(requestsTo(server, "/push").get(0).body);
+        Map<String, String> poll = HttpUtils.parseQuery(requestsTo(server, "/push").get(0).body);
         assertEquals("1001", poll.get("a"));
         assertEquals("u7", poll.get("u"));
         assertEquals(SecretUtils.getMD5Str("1001" + poll.get("t") + "u7" + "demo-notification-key").substring(0, 10),

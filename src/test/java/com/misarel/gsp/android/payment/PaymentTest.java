@@ -13,7 +13,7 @@ import com.iapppay.sdk.main.IAppPay;
 import com.misarel.gsp.android.AppTestSupport;
 import com.misarel.gsp.android.unity.GspUnityProxy;
 import com.misarel.gsp.android.unity.MainActivity;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.stubs.GameServerStub;
 
 import java.net.URLEncoder;
@@ -73,7 +73,7 @@ public class PaymentTest {
     public void unpaidPurchaseIsInitedThenAbortedAndCancelled() throws Exception {
         String orderId = pay("gem_60");
 
-        Map<String, String> init = HttpUtils_2.parseQuery(
+        Map<String, String> init = HttpUtils.parseQuery(
                 requestsTo(server, "/userpayment/v2/official/102/1/init/1001/u1").get(0).body);
         assertEquals("gem_60", init.get("product_id"));
         assertEquals("600", init.get("price"));

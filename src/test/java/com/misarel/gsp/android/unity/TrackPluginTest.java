@@ -9,7 +9,7 @@ import com.misarel.gsp.android.AppTestSupport;
 import com.misarel.gsp.android.GspMetaInfo;
 import com.misarel.gsp.android.dc.GspDcAgent;
 import com.misarel.gsp.android.dc.model.DcServerNode;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.stubs.GameServerStub;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class TrackPluginTest {
         await("18 DC events", () -> requestsTo(server, DcServerNode.QA1.getDcUrl()).size() == 18);
         Map<String, Map<String, String>> byEvent = new HashMap<String, Map<String, String>>();
         for (GameServerStub.Request request : requestsTo(server, DcServerNode.QA1.getDcUrl())) {
-            Map<String, String> form = HttpUtils_2.parseQuery(request.body);
+            Map<String, String> form = HttpUtils.parseQuery(request.body);
             byEvent.put(form.get("event"), form);
         }
         for (String event : new String[] {"1", "2", "3", "4", "5", "8", "9", "12", "15", "71", "72", "81", "98", "99",

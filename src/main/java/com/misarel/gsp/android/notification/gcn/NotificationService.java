@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.misarel.gsp.android.GspMetaHive;
 import com.misarel.gsp.android.notification.GspNotificationAgent;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.android.utils.SecretUtils;
 
 import java.io.IOException;
@@ -140,7 +140,7 @@ public class NotificationService extends Service {
 
 		try {
 
-			result = HttpUtils_2.stringFromPost(m_pushurl, params);
+			result = HttpUtils.stringFromPost(m_pushurl, params);
 
 		} catch (IOException e) {
 

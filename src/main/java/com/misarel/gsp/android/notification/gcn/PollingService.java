@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.misarel.gsp.android.GspMetaHive;
 import com.misarel.gsp.android.notification.GspNotificationAgent;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.android.utils.SecretUtils;
 
 import java.io.IOException;
@@ -148,7 +148,7 @@ public class PollingService extends Service {
 
 		try {
 
-			result = HttpUtils_2.stringFromPost(m_pushurl, params);
+			result = HttpUtils.stringFromPost(m_pushurl, params);
 
 		} catch (IOException e) {
 

@@ -5,7 +5,7 @@ import static com.misarel.gsp.android.AppTestSupport.requestsTo;
 import static org.junit.Assert.assertEquals;
 
 import com.misarel.gsp.android.AppTestSupport;
-import com.misarel.gsp.android.utils.HttpUtils_2;
+import com.misarel.gsp.android.utils.HttpUtils;
 import com.misarel.gsp.stubs.GameServerStub;
 
 import java.io.IOException;
@@ -48,6 +48,6 @@ public class HttpUtilTest {
         GameServerStub server = AppTestSupport.server();
         HttpUtil.get("http://da.qa.example/dc/t.png", Collections.singletonMap("role_name", "勇者"));
         String uri = requestsTo(server, "role_name=").get(0).uri;
-        assertEquals("勇者", HttpUtils_2.parseQuery(uri.substring(uri.indexOf('?') + 1)).get("role_name"));
+        assertEquals("勇者", HttpUtils.parseQuery(uri.substring(uri.indexOf('?') + 1)).get("role_name"));
     }
 }

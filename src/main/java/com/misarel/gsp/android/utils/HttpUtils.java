@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Blocking HTTP calls; every status other than 200 is an IOException.
  */
-public class HttpUtils_2 {
+public class HttpUtils {
 
     public static String stringFromUrl(String url) throws IOException {
         return new String(bytesFromUrl(url), "UTF-8");
