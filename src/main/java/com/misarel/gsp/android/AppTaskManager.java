@@ -90,7 +90,7 @@ public class AppTaskManager {
     public void addApplicationEventListener() {
         // ApplicationLifeCycle is only created on API 14 and above; below that getInstance would
         // throw, so no listener is added there and the task keeps running.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ApplicationLifeCycle.getInstance().addApplicationEventListener(
                     new ApplicationLifeCycle.ApplicationEventListener() {
                         

@@ -69,7 +69,7 @@ public class GspEnvironment {
         
         // On API 14 and above the lifecycle monitor is created before the modules that may
         // register listeners with it.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ApplicationLifeCycle.create(context);
         }
         

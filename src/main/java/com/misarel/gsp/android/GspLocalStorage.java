@@ -94,8 +94,7 @@ public class GspLocalStorage {
      *            the value
      */
     public static void setStringValueByKey(Context context, String localFile, KEY key, String value) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences pref = context.getSharedPreferences(localFile, 0);
+        SharedPreferences pref = context.getSharedPreferences(localFile, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(key.toString(), value);
         // commit writes synchronously and blocks the calling thread until the file is saved.
@@ -116,7 +115,7 @@ public class GspLocalStorage {
      * @return the string value by key
      */
     public static String getStringValueByKey(Context context, String localFile, KEY key, String defaultValue) {
-        SharedPreferences preferences = context.getSharedPreferences(localFile, 0);
+        SharedPreferences preferences = context.getSharedPreferences(localFile, Context.MODE_PRIVATE);
         // A key stored with a non-string value would make getString throw ClassCastException.
         return preferences.getString(key.toString(), defaultValue);
     }

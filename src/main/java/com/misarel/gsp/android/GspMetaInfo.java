@@ -147,7 +147,7 @@ public class GspMetaInfo {
 
         // The APK zip comment is read from the last 2048 bytes, the maximum comment length this
         // class looks for.
-        apkComment = getZipComment(appInfo.sourceDir, 2048);
+        apkComment = getZipComment(appInfo.sourceDir, MAX_COMMENT_SIZE);
         if (!TextUtils.isEmpty(apkComment))
             commentFields = splitApkCommentFields(apkComment);
 

@@ -14,7 +14,7 @@ public class UniqueId {
     private static final String KEY = "uniqueId";
 
     public UniqueId(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(BaseConfigX.PREFERENCES_NAME, 0);
+        SharedPreferences preferences = context.getSharedPreferences(BaseConfigX.PREFERENCES_NAME, Context.MODE_PRIVATE);
         if (preferences.getString(KEY, null) == null) {
             preferences.edit().putString(KEY, UUID.randomUUID().toString()).commit();
         }
