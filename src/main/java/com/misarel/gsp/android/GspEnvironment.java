@@ -80,7 +80,7 @@ public class GspEnvironment {
         
         // 初始化基础模块
         GspDynamicConfigManager.create(context);
-        com.misarel.gsp.android.config.PaymentDynamicConfigManager.create(context);
+        PaymentDynamicConfigManager.create(context);
         PerformanceCounter.getInstance().add("GspDynamicConfigManager created");
         
         GspDcAgent.create(true, context, GspResConfig.getDcServerNode(context), GspResConfig.getDcUniqueKey(context), GspResConfig.getDcPlatform(context),

@@ -222,9 +222,9 @@ public class GspMetaInfo {
             double hi = (double) (height) / dotsPerInch;
             double x = Math.pow(wi, 2);
             double y = Math.pow(hi, 2);
-            double f1 = new BigDecimal(Math.sqrt(x + y)).setScale(1, BigDecimal.ROUND_HALF_UP)
+            double diagonal = new BigDecimal(Math.sqrt(x + y)).setScale(1, BigDecimal.ROUND_HALF_UP)
                     .doubleValue();
-            result = String.valueOf(f1);
+            result = String.valueOf(diagonal);
         }
         return result;
     }

@@ -56,14 +56,14 @@ public class GcnMessageProvider implements GSPMessageProvider {
 				PendingIntent.FLAG_UPDATE_CURRENT);
 
 		long firstime = SystemClock.elapsedRealtime();
-		int seconds = 2 * 60 * 1000;
+		int period = 2 * 60 * 1000;
 
 		if (sPeriod != null) {
 
-			seconds = Integer.parseInt(sPeriod);
+			period = Integer.parseInt(sPeriod);
 		}
 
-		am.setRepeating(AlarmManager.ELAPSED_REALTIME, firstime, seconds,
+		am.setRepeating(AlarmManager.ELAPSED_REALTIME, firstime, period,
 				pendingIntent);
 	}
 

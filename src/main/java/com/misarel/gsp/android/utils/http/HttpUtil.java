@@ -328,7 +328,7 @@ public class HttpUtil {
         List<NameValuePair> ps = new ArrayList<NameValuePair>();
         if (requestParams != null) {
             for (String key : requestParams.keySet()) {
-                Log.i("Map=", "Key=" + key + ", value=" + (String) requestParams.get(key));
+                Log.i("Map=", "Key=" + key + ", value=" + requestParams.get(key));
                 if (requestParams.get(key) != null)
                     ps.add(new BasicNameValuePair(key, requestParams.get(key)));
                 else
